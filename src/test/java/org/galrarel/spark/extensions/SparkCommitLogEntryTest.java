@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Timestamp;
 import java.util.List;
@@ -106,9 +105,8 @@ class SparkCommitLogEntryTest {
     assertEquals(entry().hashCode(), entry().hashCode());
     assertNotEquals(entry(), entry().withHash("def"));
 
-    String text = ImmutableSparkCommitLogEntry.builder().author("Ada").build().toString();
-    assertTrue(text.startsWith("SparkCommitLogEntry{"), text);
-    assertEquals("SparkCommitLogEntry{author=Ada, committer=, signedOffBy=, properties={}}", text);
+    assertEquals("SparkCommitLogEntry{author=Ada, committer=, signedOffBy=, properties={}}",
+        ImmutableSparkCommitLogEntry.builder().author("Ada").build().toString());
   }
 
   @Test
